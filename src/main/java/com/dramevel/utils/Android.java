@@ -18,7 +18,7 @@ public class Android
  		String result = "";
  		
 		try {
-		 		result = result + "android_id"+ Settings.Secure.getString(inActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
+		 		result = "android_id"+ Settings.Secure.getString(inActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
 		} catch (Error e) {
 			Log.i("GetAndroidId >>", ">>> Error");														
 		}
